@@ -1,0 +1,96 @@
+package com.jalsavex.uhv.ert.dfr.view;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.view.WindowManager;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.jalsavex.uhv.ert.dfr.R;
+
+import d4.c0_2;
+import d4.x_2;
+
+import u2.AdResponse;
+
+import v4.b_2;
+import v4.d_2;
+import v4.t_2;
+
+import s2.ApiClient;
+
+import t2.ActivityMainBinding;
+import v2.ActivityUtils;
+
+/**
+ * Entry screen: starts the ad request and enables the image button once the request finishes.
+ */
+public class MainActivity extends AppCompatActivity implements View.OnClickListener {
+
+    /**
+     * Static and shared by all screens. It stays null until the request succeeds, and it is also
+     * null if the response body is empty.
+     */
+    public static AdResponse adResponse;
+    private ActivityMainBinding binding;
+    private Context context;
+
+    private void bindListeners() {
+        binding.imageButton.setOnClickListener(this);
+    }
+
+    private void initData() {
+        loadAdResponse();
+    }
+
+    public void loadAdResponse() {
+        // The request body is the app's package name sent as text/plain.
+        c0_2 requestBody = c0_2.e(getApplicationContext().getPackageName(), x_2.g("text/plain"));
+        ApiClient.create("https://appdata.example/api/").fetchAds(requestBody).v(new d_2<AdResponse>() {
+            @Override
+            public void b(b_2<AdResponse> call, t_2<AdResponse> response) {
+                // Overwrites any earlier value, possibly with null, when the body cannot be read.
+                adResponse = response.a();
+                binding.progressBar.setVisibility(View.GONE);
+                binding.imageButton.setVisibility(View.VISIBLE);
+            }
+
+            @Override
+            public void a(b_2<AdResponse> call, Throwable t) {
+                // On failure adResponse keeps its previous value, and the button is still shown,
+                // so the flow continues without ads.
+                binding.progressBar.setVisibility(View.GONE);
+                binding.imageButton.setVisibility(View.VISIBLE);
+            }
+        });
+    }
+
+    @Override
+    public void onClick(View view) {
+        final int id = view.getId();
+        // The listener is bound to binding.imageButton, but the check is against R.id.buttonImage.
+        // Clicks match only if that is the same id.
+        if (id == R.id.buttonImage) {
+            if (ActivityUtils.isOnline(context)) {
+                startActivity(ActivityUtils.createIntent(this, AdActivity.class));
+                overridePendingTransition(R.anim.anim_up, R.anim.anim_down);
+            } else {
+                ActivityUtils.showSnackbar(view, getString(R.string.no_internet_snackbar_text));
+            }
+        } else return;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = ActivityMainBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        context = getApplicationContext();
+        // Fullscreen is applied after setContentView but before the network request starts.
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        initData();
+        bindListeners();
+    }
+
+}
