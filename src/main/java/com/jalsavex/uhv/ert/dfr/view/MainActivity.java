@@ -9,14 +9,14 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.jalsavex.uhv.ert.dfr.R;
 
-import d4.c0_2;
-import d4.x_2;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import u2.AdResponse;
 
-import v4.b_2;
-import v4.d_2;
-import v4.t_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import s2.ApiClient;
 
@@ -46,18 +46,18 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
     public void loadAdResponse() {
         // The request body is the app's package name sent as text/plain.
-        c0_2 requestBody = c0_2.e(getApplicationContext().getPackageName(), x_2.g("text/plain"));
-        ApiClient.create("https://appdata.example/api/").fetchAds(requestBody).v(new d_2<AdResponse>() {
+        RequestBody requestBody = RequestBody.create(getApplicationContext().getPackageName(), MediaType.get("text/plain"));
+        ApiClient.create("https://appdata.example/api/").fetchAds(requestBody).enqueue(new Callback<AdResponse>() {
             @Override
-            public void b(b_2<AdResponse> call, t_2<AdResponse> response) {
+            public void onResponse(Call<AdResponse> call, Response<AdResponse> response) {
                 // Overwrites any earlier value, possibly with null, when the body cannot be read.
-                adResponse = response.a();
+                adResponse = response.body();
                 binding.progressBar.setVisibility(View.GONE);
                 binding.imageButton.setVisibility(View.VISIBLE);
             }
 
             @Override
-            public void a(b_2<AdResponse> call, Throwable t) {
+            public void onFailure(Call<AdResponse> call, Throwable t) {
                 // On failure adResponse keeps its previous value, and the button is still shown,
                 // so the flow continues without ads.
                 binding.progressBar.setVisibility(View.GONE);
