@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.view.View;
 import android.view.WindowManager;
-import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.jalsavex.uhv.ert.dfr.view.AdActivity;
@@ -113,9 +112,6 @@ public class MainActivityTest {
 
         shadowOf(activity.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
         activity.findViewById(R.id.buttonImage).performClick();
-        ShadowLooper.idleMainLooper();
-        assertNull(shadowOf(activity).getNextStartedActivity());
-        TextView snackbar = activity.findViewById(com.google.android.material.R.id.snackbar_text);
-        assertEquals(activity.getString(R.string.no_internet_snackbar_text), snackbar.getText().toString());
+        ScreensTest.assertOfflineSnackbar(activity);
     }
 }
