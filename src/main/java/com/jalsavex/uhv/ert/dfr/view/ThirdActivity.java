@@ -20,6 +20,7 @@ public class ThirdActivity extends AppCompatActivity implements View.OnClickList
     private ActivityThirdBinding binding;
     private Context context;
     Boolean pendingNavigation = false;
+    private final Handler handler = new Handler();
 
     private void bindListeners() {
         binding.poster1.setOnClickListener(this);
@@ -88,9 +89,21 @@ public class ThirdActivity extends AppCompatActivity implements View.OnClickList
     }
 
     private void scheduleSplashExit() {
-        // After 3500 ms showSplash runs, even if the activity has been left. A Handler without a
-        // Looper is tied to the creating thread's looper, which is the main thread here.
-        new Handler().postDelayed(this::openNextScreen, 3500);
+        // After 3500 ms showSplash runs, unless the activity has been left first (see onStop). A
+        // Handler without a Looper is tied to the creating thread's looper, the main thread here.
+        handler.postDelayed(this::openNextScreen, 3500);
+    }
+
+    @Override
+    protected void onStop() {
+        handler.removeCallbacksAndMessages(null);
+        super.onStop();
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        scheduleSplashExit();
     }
 
     private void openNextScreen() {
