@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.jalsavex.uhv.ert.dfr.R;
 
-import t2.ActivityAdBinding;
+import com.jalsavex.uhv.ert.dfr.databinding.ActivityAdBinding;
 import v2.ActivityUtils;
 
 /**

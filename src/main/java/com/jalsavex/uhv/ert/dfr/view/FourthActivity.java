@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.jalsavex.uhv.ert.dfr.R;
 
-import t2.ActivityFourthBinding;
+import com.jalsavex.uhv.ert.dfr.databinding.ActivityFourthBinding;
 import v2.ActivityUtils;
 
 /**

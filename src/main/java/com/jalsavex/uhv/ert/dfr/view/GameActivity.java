@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.jalsavex.uhv.ert.dfr.R;
 
-import t2.ActivityGameBinding;
+import com.jalsavex.uhv.ert.dfr.databinding.ActivityGameBinding;
 import v2.ActivityUtils;
 
 /**

@@ -20,7 +20,7 @@ import retrofit2.Response;
 
 import s2.ApiClient;
 
-import t2.ActivityMainBinding;
+import com.jalsavex.uhv.ert.dfr.databinding.ActivityMainBinding;
 import v2.ActivityUtils;
 
 /**

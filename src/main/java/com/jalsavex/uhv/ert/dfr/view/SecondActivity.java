@@ -11,8 +11,8 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.jalsavex.uhv.ert.dfr.R;
 
-import t2.ActivitySecondBinding;
-import t2.DialogExitBinding;
+import com.jalsavex.uhv.ert.dfr.databinding.ActivitySecondBinding;
+import com.jalsavex.uhv.ert.dfr.databinding.DialogExitBinding;
 import v2.ActivityUtils;
 
 /**

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import t2.ActivityThankYouBinding;
+import com.jalsavex.uhv.ert.dfr.databinding.ActivityThankYouBinding;
 import v2.ActivityUtils;
 
 /**

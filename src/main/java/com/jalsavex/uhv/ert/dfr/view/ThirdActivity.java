@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.jalsavex.uhv.ert.dfr.R;
 
-import t2.ActivityThirdBinding;
+import com.jalsavex.uhv.ert.dfr.databinding.ActivityThirdBinding;
 import v2.ActivityUtils;
 
 /**

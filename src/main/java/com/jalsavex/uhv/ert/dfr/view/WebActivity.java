@@ -9,7 +9,7 @@ import android.webkit.WebViewClient;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import t2.ActivityWebBinding;
+import com.jalsavex.uhv.ert.dfr.databinding.ActivityWebBinding;
 import v2.ActivityUtils;
 
 /**
