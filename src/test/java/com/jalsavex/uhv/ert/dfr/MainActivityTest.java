@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.WindowManager;
 
 import com.google.gson.Gson;
+import com.jalsavex.uhv.ert.dfr.model.AdResponse;
 import com.jalsavex.uhv.ert.dfr.view.AdActivity;
 import com.jalsavex.uhv.ert.dfr.view.MainActivity;
 
@@ -30,8 +31,6 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.concurrent.TimeUnit;
-
-import u2.AdResponse;
 
 /** Jobs 1 and 2: the ad request and the start button, through the ad server's HTTP answer. */
 @RunWith(RobolectricTestRunner.class)

@@ -20,6 +20,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 
 import com.google.gson.Gson;
+import com.jalsavex.uhv.ert.dfr.model.AdResponse;
+import com.jalsavex.uhv.ert.dfr.util.ActivityUtils;
 import com.jalsavex.uhv.ert.dfr.view.AdActivity;
 import com.jalsavex.uhv.ert.dfr.view.FourthActivity;
 import com.jalsavex.uhv.ert.dfr.view.GameActivity;
@@ -39,9 +41,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
-
-import u2.AdResponse;
-import v2.ActivityUtils;
 
 /** Jobs 3 to 11: each screen's clicks with ads, the exit dialog, offline clicks and the ad itself. */
 @RunWith(RobolectricTestRunner.class)

@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.jalsavex.uhv.ert.dfr.R;
 
 import com.jalsavex.uhv.ert.dfr.databinding.ActivityAdBinding;
-import v2.ActivityUtils;
+import com.jalsavex.uhv.ert.dfr.util.ActivityUtils;
 
 /**
  * Intermediate screen: "next" leads to SecondActivity, either directly or after the ad flow

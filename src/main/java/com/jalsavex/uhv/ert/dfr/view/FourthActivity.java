@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.jalsavex.uhv.ert.dfr.R;
 
 import com.jalsavex.uhv.ert.dfr.databinding.ActivityFourthBinding;
-import v2.ActivityUtils;
+import com.jalsavex.uhv.ert.dfr.util.ActivityUtils;
 
 /**
  * Menu screen: play and about open GameActivity, and every other tile only runs navigateNext.

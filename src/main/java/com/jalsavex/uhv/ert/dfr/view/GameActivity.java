@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.jalsavex.uhv.ert.dfr.R;
 
 import com.jalsavex.uhv.ert.dfr.databinding.ActivityGameBinding;
-import v2.ActivityUtils;
+import com.jalsavex.uhv.ert.dfr.util.ActivityUtils;
 
 /**
  * Game picker: stores the chosen game number and passes it to WebActivity under the "game" extra.

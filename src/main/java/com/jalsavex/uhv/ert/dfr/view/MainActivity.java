@@ -8,20 +8,17 @@ import android.view.WindowManager;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.jalsavex.uhv.ert.dfr.R;
+import com.jalsavex.uhv.ert.dfr.api.ApiClient;
+import com.jalsavex.uhv.ert.dfr.databinding.ActivityMainBinding;
+import com.jalsavex.uhv.ert.dfr.model.AdResponse;
+import com.jalsavex.uhv.ert.dfr.util.ActivityUtils;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-import u2.AdResponse;
-
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
-
-import s2.ApiClient;
-
-import com.jalsavex.uhv.ert.dfr.databinding.ActivityMainBinding;
-import v2.ActivityUtils;
 
 /**
  * Entry screen: starts the ad request and enables the image button once the request finishes.

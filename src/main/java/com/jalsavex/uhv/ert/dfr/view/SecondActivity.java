@@ -13,7 +13,7 @@ import com.jalsavex.uhv.ert.dfr.R;
 
 import com.jalsavex.uhv.ert.dfr.databinding.ActivitySecondBinding;
 import com.jalsavex.uhv.ert.dfr.databinding.DialogExitBinding;
-import v2.ActivityUtils;
+import com.jalsavex.uhv.ert.dfr.util.ActivityUtils;
 
 /**
  * Screen whose back press opens an exit dialog instead of leaving. "Let's go" leads to

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.jalsavex.uhv.ert.dfr.databinding.ActivityThankYouBinding;
-import v2.ActivityUtils;
+import com.jalsavex.uhv.ert.dfr.util.ActivityUtils;
 
 /**
  * Final screen: exit sends the task to the background, and every other button runs navigateNext.

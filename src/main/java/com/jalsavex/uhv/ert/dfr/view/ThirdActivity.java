@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.jalsavex.uhv.ert.dfr.R;
 
 import com.jalsavex.uhv.ert.dfr.databinding.ActivityThirdBinding;
-import v2.ActivityUtils;
+import com.jalsavex.uhv.ert.dfr.util.ActivityUtils;
 
 /**
  * Compares views directly instead of ids, so it matches only the exact binding instances.

@@ -1,4 +1,4 @@
-package v2;
+package com.jalsavex.uhv.ert.dfr.util;
 
 import android.app.Activity;
 import android.content.Context;

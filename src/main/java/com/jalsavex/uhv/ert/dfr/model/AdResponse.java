@@ -1,4 +1,4 @@
-package u2;
+package com.jalsavex.uhv.ert.dfr.model;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,7 +1,9 @@
-package s2;
+package com.jalsavex.uhv.ert.dfr.api;
 
 import android.os.Handler;
 import android.os.Looper;
+
+import com.jalsavex.uhv.ert.dfr.model.AdResponse;
 
 import okhttp3.RequestBody;
 import retrofit2.Call;
@@ -9,8 +11,6 @@ import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 import retrofit2.http.Body;
 import retrofit2.http.POST;
-
-import u2.AdResponse;
 
 /**
  * The ad server's API.
