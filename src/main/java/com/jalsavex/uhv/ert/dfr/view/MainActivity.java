@@ -75,7 +75,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             } else {
                 ActivityUtils.showSnackbar(view, getString(R.string.no_internet_snackbar_text));
             }
-        } else return;
+        }
     }
 
     @Override
