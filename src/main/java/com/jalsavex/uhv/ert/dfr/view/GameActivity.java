@@ -111,9 +111,8 @@ public class GameActivity extends AppCompatActivity implements View.OnClickListe
         super.onResume();
         if (pendingNavigation) {
             pendingNavigation = false;
-            // Wraps a copy of the created intent before adding the extra. The "game" key must
-            // match what WebActivity reads.
-            Intent intent = new Intent(ActivityUtils.createIntent(this, WebActivity.class));
+            // The "game" key must match what WebActivity reads.
+            Intent intent = ActivityUtils.createIntent(this, WebActivity.class);
             intent.putExtra("game", gameId);
             startActivity(intent);
         }
