@@ -32,24 +32,19 @@ public class WebActivity extends AppCompatActivity {
             // getStringExtra can return null when the extra is present with a non-string value,
             // and this call would then throw.
             if (game.equals("1")) {
-                String url = "https://games.cdn.famobi.com/html5games/o/om-nom-run/v1140/?fg_domain=play.famobi.com&fg_aid=A1000-1&fg_uid=abe80572-560a-444d-baf7-2fa4a7b2c02f&fg_pid=4638e320-4444-4514-81c4-d80a8c662371&fg_beat=188&original_ref=https%3A%2F%2Fgames.famobi.com%2F";
-                loadGameUrl(url);
+                loadGameUrl("https://games.cdn.famobi.com/html5games/o/om-nom-run/v1140/?fg_domain=play.famobi.com&fg_aid=A1000-1&fg_uid=abe80572-560a-444d-baf7-2fa4a7b2c02f&fg_pid=4638e320-4444-4514-81c4-d80a8c662371&fg_beat=188&original_ref=https%3A%2F%2Fgames.famobi.com%2F");
 
             } else if (game.equals("2")) {
-                String url = "https://games.cdn.famobi.com/html5games/a/archery-world-tour/v460/?fg_domain=play.famobi.com&fg_aid=A1000-1&fg_uid=ebcb987a-3fd0-4b4a-bae6-f456fff9cac3&fg_pid=4638e320-4444-4514-81c4-d80a8c662371&fg_beat=189&original_ref=https%3A%2F%2Fgames.famobi.com%2F";
-                loadGameUrl(url);
+                loadGameUrl("https://games.cdn.famobi.com/html5games/a/archery-world-tour/v460/?fg_domain=play.famobi.com&fg_aid=A1000-1&fg_uid=ebcb987a-3fd0-4b4a-bae6-f456fff9cac3&fg_pid=4638e320-4444-4514-81c4-d80a8c662371&fg_beat=189&original_ref=https%3A%2F%2Fgames.famobi.com%2F");
 
             } else if (game.equals("3")) {
-                String url = "https://games.cdn.famobi.com/html5games/b/butterfly-shimai/v010/?fg_domain=play.famobi.com&fg_aid=A1000-1&fg_uid=59b916ca-a9a6-440f-b2ce-4469d9be957c&fg_pid=4638e320-4444-4514-81c4-d80a8c662371&fg_beat=189&original_ref=https%3A%2F%2Fgames.famobi.com%2F";
-                loadGameUrl(url);
+                loadGameUrl("https://games.cdn.famobi.com/html5games/b/butterfly-shimai/v010/?fg_domain=play.famobi.com&fg_aid=A1000-1&fg_uid=59b916ca-a9a6-440f-b2ce-4469d9be957c&fg_pid=4638e320-4444-4514-81c4-d80a8c662371&fg_beat=189&original_ref=https%3A%2F%2Fgames.famobi.com%2F");
 
             } else if (game.equals("4")) {
-                String url = "https://games.cdn.famobi.com/html5games/e/e-scooter/v010/?fg_domain=play.famobi.com&fg_aid=A1000-1&fg_uid=c493535a-9c66-4d47-a3fa-6239aa0e0d52&fg_pid=4638e320-4444-4514-81c4-d80a8c662371&fg_beat=190&original_ref=https%3A%2F%2Fgames.famobi.com%2F";
-                loadGameUrl(url);
+                loadGameUrl("https://games.cdn.famobi.com/html5games/e/e-scooter/v010/?fg_domain=play.famobi.com&fg_aid=A1000-1&fg_uid=c493535a-9c66-4d47-a3fa-6239aa0e0d52&fg_pid=4638e320-4444-4514-81c4-d80a8c662371&fg_beat=190&original_ref=https%3A%2F%2Fgames.famobi.com%2F");
 
             } else {
-                String url = "https://games.cdn.famobi.com/html5games/s/stair-race-3d/v030/?fg_domain=play.famobi.com&fg_aid=A1000-1&fg_uid=5b50bf65-b7c1-4f18-b149-d4e3bb0e78d3&fg_pid=4638e320-4444-4514-81c4-d80a8c662371&fg_beat=188&original_ref=https%3A%2F%2Fgames.famobi.com%2F";
-                loadGameUrl(url);
+                loadGameUrl("https://games.cdn.famobi.com/html5games/s/stair-race-3d/v030/?fg_domain=play.famobi.com&fg_aid=A1000-1&fg_uid=5b50bf65-b7c1-4f18-b149-d4e3bb0e78d3&fg_pid=4638e320-4444-4514-81c4-d80a8c662371&fg_beat=188&original_ref=https%3A%2F%2Fgames.famobi.com%2F");
             }
         }
     }
